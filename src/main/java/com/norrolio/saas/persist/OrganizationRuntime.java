@@ -88,14 +88,14 @@ public class OrganizationRuntime {
 		return branding;
 	}
 
-	/** Account expiration status is not implemented; always returns false. */
+	/** True once the organization's expiry time (ms since the epoch) has passed; 0 never expires. */
 	public boolean isAccountStatusExpired() {
-		return false;
+		return organization.getExpires() != 0 && organization.getExpires() <= System.currentTimeMillis();
 	}
 
-	/** Account expiration status is not implemented; always returns true. */
+	/** True while the organization's account has not expired. */
 	public boolean isAccountStatusActive() {
-		return true;
+		return !isAccountStatusExpired();
 	}
 
 	public boolean allowSelfEnrollment() {
