@@ -20,6 +20,9 @@ import org.junit.jupiter.api.Test;
 
 class OrganizationRuntimeTest {
 
+	private static final OrganizationConfigTO NO_CONFIG =
+			new OrganizationConfigTO(new EnumMap<ConfigArtifact, String>(ConfigArtifact.class));
+
 	private static Organizations organization(TenantState state, long expires) {
 		Organizations organization = new Organizations();
 		organization.setstrOrganization("acme");
@@ -109,19 +112,18 @@ class OrganizationRuntimeTest {
 	@Test
 	void pastExpiryIsExpiredAndNotActive() {
 		OrganizationRuntime expired = new OrganizationRuntime(
-				organization(TenantState.ACTIVE, System.currentTimeMillis() - 1000), runtime(null, null).getOrganizationConfig(), null);
+				organization(TenantState.ACTIVE, System.currentTimeMillis() - 1000), NO_CONFIG, null);
 		assertTrue(expired.isAccountStatusExpired());
 		assertFalse(expired.isAccountStatusActive());
 		OrganizationRuntime future = new OrganizationRuntime(
-				organization(TenantState.ACTIVE, System.currentTimeMillis() + 60000), runtime(null, null).getOrganizationConfig(), null);
+				organization(TenantState.ACTIVE, System.currentTimeMillis() + 60000), NO_CONFIG, null);
 		assertTrue(future.isAccountStatusActive());
 	}
 
 	@Test
 	void suspendedAndDeletedTenantsAreInactive() {
-		OrganizationConfigTO config = runtime(null, null).getOrganizationConfig();
-		OrganizationRuntime suspended = new OrganizationRuntime(organization(TenantState.SUSPENDED, 0), config, null);
-		OrganizationRuntime deleted = new OrganizationRuntime(organization(TenantState.DELETED, 0), config, null);
+		OrganizationRuntime suspended = new OrganizationRuntime(organization(TenantState.SUSPENDED, 0), NO_CONFIG, null);
+		OrganizationRuntime deleted = new OrganizationRuntime(organization(TenantState.DELETED, 0), NO_CONFIG, null);
 		assertTrue(suspended.isTenantSuspended() && suspended.isTenantInactive());
 		assertTrue(deleted.isTenantDeleted() && deleted.isTenantInactive());
 	}
