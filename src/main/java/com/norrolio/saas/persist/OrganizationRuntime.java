@@ -181,9 +181,9 @@ public class OrganizationRuntime {
 
 		boolean found = false;
 
-		// Entries may use a leading and/or trailing '*' as a wildcard
+		// Entries may use a leading and/or trailing '*' as a wildcard; a lone '*' matches any redirect
 		for (String element : allowedRedirects) {
-			if (element.startsWith("*") && element.endsWith("*")) {
+			if (element.length() > 1 && element.startsWith("*") && element.endsWith("*")) {
 				found = redirect.contains(element.substring(1, element.length() - 1));
 			} else if (element.endsWith("*")) {
 				found = redirect.startsWith(element.substring(0, element.length() - 1));

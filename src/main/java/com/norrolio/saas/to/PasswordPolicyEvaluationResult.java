@@ -88,8 +88,8 @@ public class PasswordPolicyEvaluationResult {
     }
 
     private String getMaxConsecutiveIdenticalCharacterPolicy() {
-        // Matches the validator, which skips this rule only when the limit is exactly 0.
-        if(policy.getMaxConsecutiveIdenticalCharacters() != 0) {
+        // Matches the validator, which skips this rule when the limit is 0 or below.
+        if(policy.getMaxConsecutiveIdenticalCharacters() > 0) {
             return Messages.getMessage("passwordPolicy.password.maxConsecutiveIdenticalCharacters", new Object[]{policy.getMaxConsecutiveIdenticalCharacters()});
         }
         return NO_PASSWORD_POLICY;

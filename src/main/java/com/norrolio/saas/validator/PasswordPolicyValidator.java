@@ -78,8 +78,8 @@ public class PasswordPolicyValidator {
             return new PasswordPolicyEvaluationResult(PASSWORD_POLICY_FAILURE, false, policy);
         }
 
-        // A limit of 0 disables the repeat check.
-        if(!(policy.getMaxConsecutiveIdenticalCharacters() == 0)) {
+        // A limit of 0 or below disables the repeat check.
+        if(policy.getMaxConsecutiveIdenticalCharacters() > 0) {
             if(isMaxConsecutiveIdenticalCharactersNotComplied(password, policy.getMaxConsecutiveIdenticalCharacters())) {
                 return new PasswordPolicyEvaluationResult(PASSWORD_POLICY_FAILURE, false, policy);
             }

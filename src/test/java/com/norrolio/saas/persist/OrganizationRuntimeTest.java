@@ -90,6 +90,7 @@ class OrganizationRuntimeTest {
 		assertTrue(runtime.isAllowedRedirect("https://a-part-b.example/x"));
 		assertFalse(runtime.isAllowedRedirect("https://other.example/cb"));
 		assertFalse(runtime(null, null).isAllowedRedirect("https://exact.example/cb"));
+		assertTrue(runtime(ConfigArtifact.ALLOWED_REDIRECTS, "*").isAllowedRedirect("https://any.example/cb"));
 	}
 
 	@Test

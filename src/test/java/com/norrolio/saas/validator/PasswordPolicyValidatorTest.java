@@ -61,8 +61,11 @@ class PasswordPolicyValidatorTest {
 	}
 
 	@Test
-	void repeatLimitOfZeroChecksNothing() {
+	void repeatLimitOfZeroOrBelowChecksNothing() {
 		assertTrue(validator.validate("aaaaaaa", policy(0, 0, 0, 0, 0, 0)).isPolicyMet());
+		PasswordPolicyEvaluationResult result = validator.validate("aaaaaaa", policy(0, 0, 0, 0, 0, -1));
+		assertTrue(result.isPolicyMet());
+		assertEquals("", result.getMinPolicyRequirement());
 	}
 
 	@Test
