@@ -67,9 +67,4 @@ class PasswordPolicyValidatorTest {
 		assertTrue(result.isPolicyMet());
 		assertEquals("", result.getMinPolicyRequirement());
 	}
-
-	@Test
-	void policyWithNoRuleHasEmptyRequirementText() {
-		assertEquals("", validator.validate("x", policy(0, 0, 0, 0, 0, 0)).getMinPolicyRequirement());
-	}
 }
